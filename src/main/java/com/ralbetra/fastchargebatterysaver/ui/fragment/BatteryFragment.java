@@ -74,7 +74,7 @@ public class BatteryFragment extends BaseFragment<FragmentBatteryBinding> {
 
     @Override
     public void initView() {
-
+        binding.tvOptimize.setOnClickListener(mOnClickListener);
     }
 
     private void startShimmerAnimation() {
@@ -85,9 +85,13 @@ public class BatteryFragment extends BaseFragment<FragmentBatteryBinding> {
     }
 
     public void setInfo(int percent) {
-        // e.g. 85 is shown as "85%".
-        binding.tvPercentage.setText(percent + "%");
-        binding.tvTimeRemaining.setText(BatteryUtil.getRemainingTimeBattery(getContext()));
+        // Like updateTvOptimize, this can be called before the pager has created the view (the
+        // sticky battery broadcast arrives as soon as MainActivity registers); it then does nothing.
+        if (binding != null) {
+            // e.g. 85 is shown as "85%".
+            binding.tvPercentage.setText(percent + "%");
+            binding.tvTimeRemaining.setText(BatteryUtil.getRemainingTimeBattery(getContext()));
+        }
     }
 
     public void updateTvOptimize(Context context) {

@@ -1,0 +1,74 @@
+package com.ralbetra.fastchargebatterysaver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.ralbetra.fastchargebatterysaver.R;
+
+public class ActivityTransparentBindingImpl extends ActivityTransparentBinding
+{
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    
+    public ActivityTransparentBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, ActivityTransparentBindingImpl.sIncludes, ActivityTransparentBindingImpl.sViewsWithIds));
+    }
+    
+    private ActivityTransparentBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0);
+        this.mDirtyFlags = -1L;
+        (this.mboundView0 = (RelativeLayout)bindings[0]).setTag((Object)null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+// A plain stand-in for the chart library (not served by the registry), keeping the data and drawing it plainly.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.text.DecimalFormat;
+
+public class PercentFormatter extends ValueFormatter {
+    private final DecimalFormat format = new DecimalFormat("0.0");
+
+    public PercentFormatter(PieChart chart) {
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        return format.format(value) + " %";
+    }
+}

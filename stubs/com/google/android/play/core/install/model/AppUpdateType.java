@@ -1,0 +1,12 @@
+// Stand-in for Play Core's AppUpdateType (Play Core is not served by the registry).
+// There is no app store.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+
+    public static final int FLEXIBLE = 0;
+    public static final int IMMEDIATE = 1;
+
+    private AppUpdateType() {
+    }
+}
