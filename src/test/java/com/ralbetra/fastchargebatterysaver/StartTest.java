@@ -28,8 +28,7 @@ public class StartTest {
     @SuppressWarnings("unchecked")
     public void launcherHandsOverToMainActivityAndCountsTheSplashStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315));
+        TestDevice.battery(57, 315, 4200, 0, BatteryManager.BATTERY_STATUS_DISCHARGING);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
 

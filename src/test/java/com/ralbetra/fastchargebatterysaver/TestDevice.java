@@ -1,0 +1,61 @@
+package com.ralbetra.fastchargebatterysaver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.Process;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The phone's side of the tests: its battery (a sticky ACTION_BATTERY_CHANGED, as the system sends
+ * it), the two special permissions the user grants in system settings, and time passing.
+ */
+public final class TestDevice {
+    private TestDevice() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Sends the battery state; plugged is 0 or a BatteryManager.BATTERY_PLUGGED_* value. */
+    public static void battery(int level, int temperatureTenths, int voltageMv, int plugged, int status) {
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, temperatureTenths)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, voltageMv)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD));
+        idle();
+    }
+
+    public static void grantDoNotDisturbAccess(boolean granted) {
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationPolicyAccessGranted(granted);
+    }
+
+    public static void grantWriteSettings(boolean granted) {
+        shadowOf((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app().getPackageName(),
+                granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}
