@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 /**
  * The phone's side of the tests: its battery (a sticky ACTION_BATTERY_CHANGED, as the system sends
@@ -57,5 +59,17 @@ public final class TestDevice {
 
     public static void waitFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /**
+     * Sets the phone's wall clock, forward only (month as in Calendar). The app's classes read it
+     * through System.currentTimeMillis() in test classes that instrument them, e.g.
+     * {@code @Config(instrumentedPackages = "com.ralbetra.fastchargebatterysaver.model")}.
+     */
+    public static void clockAt(int year, int month, int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, hour, minute);
+        SystemClock.setCurrentTimeMillis(calendar.getTimeInMillis());
     }
 }
