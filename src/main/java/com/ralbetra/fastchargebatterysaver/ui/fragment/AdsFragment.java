@@ -59,6 +59,7 @@ public class AdsFragment extends BaseFragment<FragmentAdsBinding> {
         // Purchased users get no loader, and therefore no ad request.
         if (!SharePreferenceUtil.isPurchased(getContext()))
         createAdBuilder();
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
     }
 
     public static AdsFragment newInstance() {
