@@ -198,6 +198,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 binding.sbNotificationBatteryFull.setChecked(SharePreferenceUtil.isEnableChargingCompletedNotification(SettingActivity.this));
                 binding.sbSoundNotification.setChecked(SharePreferenceUtil.isEnableSoundNotification(SettingActivity.this));
                 binding.sbControlChargingProcess.setChecked(SharePreferenceUtil.isEnableControlChargingProcess(SettingActivity.this));
+                binding.tvUnit.setText(SharePreferenceUtil.getTemperatureUnit(SettingActivity.this));
                 // setProgress triggers onProgressChanged, which saves the same values again and
                 // refreshes the labels.
                 updateSeekbar();
