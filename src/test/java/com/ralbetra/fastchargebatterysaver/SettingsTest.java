@@ -66,6 +66,10 @@ public class SettingsTest {
         }
         settings.findViewById(R.id.iv_back).performClick();
         assertTrue(settings.isFinishing());
+
+        SharePreferenceUtil.setEnableLowBatteryNotification(app, false);
+        SharePreferenceUtil.setEnableTemperatureWarningNotification(app, false);
+        assertRowHeights(open(), 0);
     }
 
     @Test
