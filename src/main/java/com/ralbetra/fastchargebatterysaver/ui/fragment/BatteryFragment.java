@@ -87,11 +87,12 @@ public class BatteryFragment extends BaseFragment<FragmentBatteryBinding> {
     public void setInfo(int percent) {
         // Like updateTvOptimize, this can be called before the pager has created the view (the
         // sticky battery broadcast arrives as soon as MainActivity registers); it then does nothing.
-        if (binding != null) {
-            // e.g. 85 is shown as "85%".
-            binding.tvPercentage.setText(percent + "%");
-            binding.tvTimeRemaining.setText(BatteryUtil.getRemainingTimeBattery(getContext()));
+        if (binding == null) {
+            return;
         }
+        // e.g. 85 is shown as "85%".
+        binding.tvPercentage.setText(percent + "%");
+        binding.tvTimeRemaining.setText(BatteryUtil.getRemainingTimeBattery(getContext()));
     }
 
     public void updateTvOptimize(Context context) {
