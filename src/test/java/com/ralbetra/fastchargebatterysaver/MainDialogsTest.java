@@ -43,12 +43,8 @@ public class MainDialogsTest {
         return controller;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(TestDevice.app()).getNextStartedActivity();
-    }
-
     private static void assertSettingsHighlight(String highlight) {
-        Intent intent = nextStarted();
+        Intent intent = TestDevice.nextStartedActivity();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(highlight, intent.getStringExtra(Constant.INTRODUCE_IN_SETTING));
     }
@@ -102,7 +98,7 @@ public class MainDialogsTest {
         assertTrue(update.isShowing());
         update.findViewById(R.id.bt_check_update).performClick();
         assertFalse(update.isShowing());
-        Intent store = nextStarted();
+        Intent store = TestDevice.nextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + TestDevice.app().getPackageName(), store.getDataString());
     }

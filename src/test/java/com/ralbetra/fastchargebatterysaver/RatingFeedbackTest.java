@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -54,10 +53,6 @@ public class RatingFeedbackTest {
         TestDevice.idle();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(TestDevice.app()).getNextStartedActivity();
-    }
-
     private static void assertStorePage(Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=" + TestDevice.app().getPackageName(), intent.getDataString());
@@ -71,7 +66,7 @@ public class RatingFeedbackTest {
         ((BaseRatingBar) rating.findViewById(R.id.simpleRatingBar)).setRating(5);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        assertStorePage(nextStarted());
+        assertStorePage(TestDevice.nextStartedActivity());
         assertFalse(rating.isShowing());
         assertTrue(SharePreferenceUtil.getRatingState(main));
 
@@ -98,7 +93,7 @@ public class RatingFeedbackTest {
         send.performClick();
 
         assertFalse(feedback.isShowing());
-        Intent chooser = nextStarted();
+        Intent chooser = TestDevice.nextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -113,17 +108,17 @@ public class RatingFeedbackTest {
         rating.findViewById(R.id.bt_submit_rating).performClick();
         assertEquals(main.getString(R.string.review_rating_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(rating.isShowing());
-        assertNull(nextStarted());
+        assertNull(TestDevice.nextStartedActivity());
 
         for (int stars : new int[] {1, 3}) {
             rate(rating, stars);
             assertTrue(stars + " stars", ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
-            assertNull(nextStarted());
+            assertNull(TestDevice.nextStartedActivity());
             assertFalse(SharePreferenceUtil.getRatingState(main));
             rating = openRating();
         }
         rate(rating, 4);
-        assertStorePage(nextStarted());
+        assertStorePage(TestDevice.nextStartedActivity());
         assertTrue(SharePreferenceUtil.getRatingState(main));
 
         SharePreferenceUtil.setRatingState(main, 3);

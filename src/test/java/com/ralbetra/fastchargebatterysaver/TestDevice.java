@@ -72,6 +72,11 @@ public final class TestDevice {
         waitFor(Duration.ofSeconds(1));
     }
 
+    /** The next activity the app asked the phone to start, or null. */
+    public static Intent nextStartedActivity() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

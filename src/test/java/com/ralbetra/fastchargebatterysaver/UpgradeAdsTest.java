@@ -3,7 +3,6 @@ package com.ralbetra.fastchargebatterysaver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,10 +49,6 @@ public class UpgradeAdsTest {
         return activity;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(TestDevice.app()).getNextStartedActivity();
-    }
-
     private static boolean logged(String tag, String start) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.startsWith(start)) {
@@ -71,7 +66,7 @@ public class UpgradeAdsTest {
         View gift = main.findViewById(R.id.bt_gift);
         assertEquals(View.VISIBLE, gift.getVisibility());
         gift.performClick();
-        Intent intent = nextStarted();
+        Intent intent = TestDevice.nextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), intent.getComponent().getClassName());
 
         UpgradeActivity upgrade = start(UpgradeActivity.class, intent);
@@ -108,10 +103,10 @@ public class UpgradeAdsTest {
         assertTrue(logged("AppOpenManager", "Can not show ad."));
         assertFalse(logged("AppOpenManager", "Will show ad."));
 
-        MainActivity main = start(MainActivity.class, nextStarted());
+        MainActivity main = start(MainActivity.class, TestDevice.nextStartedActivity());
         assertEquals(View.GONE, main.findViewById(R.id.my_template).getVisibility());
         main.findViewById(R.id.iv_setting).performClick();
-        SettingActivity setting = start(SettingActivity.class, nextStarted());
+        SettingActivity setting = start(SettingActivity.class, TestDevice.nextStartedActivity());
         assertEquals(View.GONE, setting.findViewById(R.id.my_template).getVisibility());
         ScanActivity scan = start(ScanActivity.class, new Intent(TestDevice.app(), ScanActivity.class)
                 .putExtra(Constant.TYPE_OF_OPTIMIZATION, Constant.CHARGING_OPTIMIZATION));
