@@ -6,24 +6,17 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
 
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-public class LineChart extends View {
-    private final Description description = new Description();
-    private final Legend legend = new Legend();
+public class LineChart extends Chart<LineData> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private LineData data;
     private boolean touchEnabled = true;
     private boolean dragEnabled = true;
     private boolean scaleEnabled = true;
@@ -37,14 +30,6 @@ public class LineChart extends View {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Description getDescription() {
-        return description;
-    }
-
-    public Legend getLegend() {
-        return legend;
     }
 
     public XAxis getXAxis() {
@@ -84,15 +69,6 @@ public class LineChart extends View {
     }
 
     public void animateXY(int durationMillisX, int durationMillisY) {
-        invalidate();
-    }
-
-    public LineData getData() {
-        return data;
-    }
-
-    public void setData(LineData data) {
-        this.data = data;
         invalidate();
     }
 

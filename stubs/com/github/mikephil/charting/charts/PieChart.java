@@ -8,21 +8,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.List;
 
-public class PieChart extends View {
-    private final Description description = new Description();
-    private final Legend legend = new Legend();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private PieData data;
+public class PieChart extends Chart<PieData> {
     private boolean drawHoleEnabled = true;
     private int holeColor = Color.WHITE;
     private float holeRadius = 50f;
@@ -47,14 +40,6 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Description getDescription() {
-        return description;
-    }
-
-    public Legend getLegend() {
-        return legend;
     }
 
     public void setDrawHoleEnabled(boolean drawHoleEnabled) {
@@ -126,15 +111,6 @@ public class PieChart extends View {
     }
 
     public void animateY(int durationMillis, Easing easing) {
-        invalidate();
-    }
-
-    public PieData getData() {
-        return data;
-    }
-
-    public void setData(PieData data) {
-        this.data = data;
         invalidate();
     }
 

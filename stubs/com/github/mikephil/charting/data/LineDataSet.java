@@ -5,13 +5,11 @@ import android.graphics.Color;
 
 import java.util.List;
 
-public class LineDataSet {
+public class LineDataSet extends DataSet<Entry> {
     public enum Mode {
         CUBIC_BEZIER
     }
 
-    private final List<Entry> entries;
-    private final String label;
     private Mode mode;
     private float cubicIntensity;
     private boolean drawFilled;
@@ -24,20 +22,7 @@ public class LineDataSet {
     private int fillAlpha;
 
     public LineDataSet(List<Entry> entries, String label) {
-        this.entries = entries;
-        this.label = label;
-    }
-
-    public List<Entry> getEntries() {
-        return entries;
-    }
-
-    public int getEntryCount() {
-        return entries.size();
-    }
-
-    public Entry getEntryForIndex(int index) {
-        return entries.get(index);
+        super(entries, label);
     }
 
     public void setMode(Mode mode) {

@@ -7,9 +7,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
-public class PieDataSet {
-    private final List<PieEntry> entries;
-    private final String label;
+public class PieDataSet extends DataSet<PieEntry> {
     private List<Integer> colors = List.of(Color.GRAY);
     private boolean drawIcons;
     private float sliceSpace;
@@ -18,20 +16,7 @@ public class PieDataSet {
     private boolean drawValues;
 
     public PieDataSet(List<PieEntry> entries, String label) {
-        this.entries = entries;
-        this.label = label;
-    }
-
-    public List<PieEntry> getEntries() {
-        return entries;
-    }
-
-    public int getEntryCount() {
-        return entries.size();
-    }
-
-    public PieEntry getEntryForIndex(int index) {
-        return entries.get(index);
+        super(entries, label);
     }
 
     public List<Integer> getColors() {
