@@ -40,7 +40,8 @@ public class AppAlarmManager {
     }
 
     public void stopAlarm() {
-        Intent intent = new Intent(ACTION_AUTO_UPDATE);
+        Intent intent = new Intent(context, BatteryReceiver.class);
+        intent.setAction(Constant.KEEP_SERVICE_ALIVE);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, ALARM_ID, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarm.cancel(broadcast);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -124,10 +125,13 @@ public class BatteryServiceTest {
         TestDevice.idle();
         assertNotNull(alarms.peekNextScheduledAlarm());
         assertNull(nextStartedService());
+        new AppAlarmManager(app).stopAlarm();
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test
     public void chargeIsTrackedFromPlugToUnplug() {
+        SharePreferenceUtil.setPowerConnected(app, true);
         TestDevice.battery(30, 300, 4000, 0, BatteryManager.BATTERY_STATUS_DISCHARGING);
         Robolectric.buildService(BatteryService.class).create().startCommand(0, 1);
 
@@ -137,6 +141,7 @@ public class BatteryServiceTest {
         ChargeModel session = SharePreferenceUtil.getCurrentCharge(app);
         assertEquals("AC", session.getTypeCharge());
         assertEquals("30% to 0%", session.getChargeQuantity());
+        assertTrue(SharePreferenceUtil.isPowerConnected(app));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         TestDevice.battery(100, 320, 4350, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_FULL);
@@ -144,6 +149,9 @@ public class BatteryServiceTest {
         assertEquals(100, history.get(history.size() - 1).getCurrentBatteryLevel());
         assertNotEquals("No record", SharePreferenceUtil.getCurrentCharge(app).getOverChargeDuration());
         assertEquals(app.getString(R.string.battery_full_notification), title(102));
+        assertEquals(1, soundsPlayed());
+        // Staying full alerts no more.
+        TestDevice.battery(100, 320, 4350, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_FULL);
         assertEquals(1, soundsPlayed());
 
         TestDevice.battery(100, 320, 4350, 0, BatteryManager.BATTERY_STATUS_DISCHARGING);

@@ -163,6 +163,7 @@ public class ChargeHistoryTest {
 
         activity.findViewById(R.id.iv_back).performClick();
         assertEquals(MainActivity.class.getName(), nextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.BatteryManager;
+import android.graphics.Rect;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ralbetra.fastchargebatterysaver.ui.activity.MainActivity;
 import com.ralbetra.fastchargebatterysaver.ui.activity.SettingActivity;
+import com.ralbetra.fastchargebatterysaver.ui.custom.CustomDrawerLayout;
 import com.ralbetra.fastchargebatterysaver.ui.dialog.AppInfoDialog;
 import com.ralbetra.fastchargebatterysaver.ui.dialog.FeedbackDialog;
 import com.ralbetra.fastchargebatterysaver.ui.dialog.RatingDialog;
@@ -109,6 +112,15 @@ public class DrawerTest {
         about.findViewById(R.id.bt_check_update).performClick();
         assertFalse(about.isShowing());
         assertStorePage(shadowOf(TestDevice.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void edgePanelKeepsTheBackGestureOffItsWholeSelf() {
+        View panel = main.findViewById(R.id.edge_panel);
+        CustomDrawerLayout customDrawer = (CustomDrawerLayout) drawer;
+        customDrawer.setEdgePanel(panel);
+        customDrawer.updateGestureExclusion();
+        assertEquals(new Rect(0, 0, panel.getWidth(), panel.getHeight()), panel.getSystemGestureExclusionRects().get(0));
     }
 
     @Test

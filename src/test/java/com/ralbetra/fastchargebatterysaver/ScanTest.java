@@ -13,12 +13,15 @@ import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralbetra.fastchargebatterysaver.ui.activity.MainActivity;
 import com.ralbetra.fastchargebatterysaver.ui.activity.ScanActivity;
 import com.ralbetra.fastchargebatterysaver.ui.activity.SettingActivity;
+import com.ralbetra.fastchargebatterysaver.ui.custom.SquareLinearLayout;
+import com.ralbetra.fastchargebatterysaver.ui.custom.SquareRelativeLayout;
 import com.ralbetra.fastchargebatterysaver.ui.dialog.FastChargerInstructionDialog;
 import com.ralbetra.fastchargebatterysaver.util.SharePreferenceUtil;
 
@@ -109,6 +112,18 @@ public class ScanTest {
 
         scan.onBackPressed();
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void squareLayoutsTakeTheSmallerSideWhateverTheSpecModes() {
+        for (ViewGroup square : new ViewGroup[]{new SquareRelativeLayout(TestDevice.app()), new SquareLinearLayout(TestDevice.app())}) {
+            square.setMinimumWidth(1000);
+            square.setMinimumHeight(1000);
+            square.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            assertEquals(300, square.getMeasuredWidth());
+            assertEquals(300, square.getMeasuredHeight());
+        }
     }
 
     private static void assertStarted(Class<?> activity, String extra, String value) {

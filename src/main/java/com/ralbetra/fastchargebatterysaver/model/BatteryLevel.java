@@ -11,7 +11,7 @@ public class BatteryLevel {
     public BatteryLevel(int level) {
         // Start and current time begin equal, so no time has passed until the first level update.
         startTime = currentTime = System.currentTimeMillis();
-        batteryLevelPlugin = batteryLevelPlugin;
+        batteryLevelPlugin = level;
         currentBatteryLevel = level;
     }
     /**

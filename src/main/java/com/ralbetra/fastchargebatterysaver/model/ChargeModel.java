@@ -63,11 +63,15 @@ public class ChargeModel {
   }
 
   /**
-   * The full time is stamped on every call, whether the flag is being set or cleared.
+   * Setting the flag stamps the full time; clearing it clears the full time.
    */
   public void setBatteryFull(boolean isBatteryFull) {
     this.isBatteryFull = isBatteryFull;
-    fullChargeTime = System.currentTimeMillis();
+    fullChargeTime = isBatteryFull ? System.currentTimeMillis() : 0;
+  }
+
+  public boolean isBatteryFull() {
+    return isBatteryFull;
   }
 
   public int getStatusCharge() {
@@ -136,7 +140,7 @@ public class ChargeModel {
         ", lastBatteryLevel=" + lastBatteryLevel +
         ", isBatteryLow=" + isBatteryLow +
         ", isBatteryFull=" + isBatteryFull +
-        ", typeCharge=" + statusCharge +
+        ", typeCharge=" + typeCharge +
         '}';
   }
 }

@@ -80,7 +80,7 @@ public class BatteryService extends Service {
                 // A session exists only between POWER_CONNECTED and POWER_DISCONNECTED. Without
                 // one, no full flag is recorded.
                 if (chargeModel != null) {
-                    if (statusBattery == BatteryManager.BATTERY_STATUS_FULL) {
+                    if (statusBattery == BatteryManager.BATTERY_STATUS_FULL && !chargeModel.isBatteryFull()) {
                         chargeModel.setBatteryFull(true);
                         if (SharePreferenceUtil.isEnableChargingCompletedNotification(context)) {
                             showBatteryFullNotification(context);
@@ -88,8 +88,9 @@ public class BatteryService extends Service {
                             SharePreferenceUtil.saveCurrentCharge(context, current);
                         }
                     }
-                    // The session is rewritten on every battery broadcast, and once the full flag
-                    // is set it stays set.
+                    // The session is rewritten on every battery broadcast. Once the full flag is
+                    // set it stays set, so the full alert and the full time come from the first
+                    // FULL broadcast only.
                     SharePreferenceUtil.saveCurrentCharge(context, chargeModel);
                 }
 

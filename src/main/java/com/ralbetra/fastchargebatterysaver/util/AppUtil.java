@@ -60,6 +60,9 @@ public class AppUtil {
         }
         Rect rect = new Rect();
         edgePanel.getGlobalVisibleRect(rect);
+        int[] rootInWindow = new int[2];
+        root.getLocationInWindow(rootInWindow);
+        rect.offset(-rootInWindow[0], -rootInWindow[1]);
         root.setSystemGestureExclusionRects(Collections.singletonList(rect));
     }
 

@@ -124,7 +124,7 @@ public class SharePreferenceUtil {
     public static void saveCurrentCharge(Context context, ChargeModel model) {
         SharedPreferences pref = context.getSharedPreferences("power_state", 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("is_power_connected", convertDataToJson(model));
+        editor.putString("current_charge", convertDataToJson(model));
         editor.commit();
     }
 
@@ -133,7 +133,7 @@ public class SharePreferenceUtil {
      */
     public static ChargeModel getCurrentCharge(Context context) {
         SharedPreferences pref = context.getSharedPreferences("power_state", 0);
-        String s = pref.getString("is_power_connected", null);
+        String s = pref.getString("current_charge", null);
         Log.d(TAG, "getCurrentCharge: " + s);
         Type type = new TypeToken<ChargeModel>() {
         }.getType();
@@ -178,7 +178,7 @@ public class SharePreferenceUtil {
         SharedPreferences pref = context.getSharedPreferences("power_state", 0);
         SharedPreferences.Editor editor = pref.edit();
         // Putting null in SharedPreferences removes the key, so later reads get their default.
-        editor.putString("is_power_connected", null);
+        editor.putString("current_charge", null);
         editor.commit();
     }
 

@@ -52,9 +52,10 @@ public class ChargeHistoryActivity extends BaseActivity<ActivityChargeHistoryBin
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.iv_back) {
-                // Back starts MainActivity as a new activity instead of finishing this one, with
-                // the same slide transition used elsewhere for going back.
-                startActivity(new Intent(ChargeHistoryActivity.this, MainActivity.class));
+                // Back brings MainActivity forward (a running one is reused) and finishes this
+                // screen, with the same slide transition used elsewhere for going back.
+                startActivity(new Intent(ChargeHistoryActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                finish();
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             }
         }

@@ -43,10 +43,12 @@ public class CheckUpdateActivity extends BaseActivity<ActivityCheckUpdateBinding
   @Override
   protected void onResume() {
     super.onResume();
-    // A new manager is created and the listener registered on every resume. onDestroy unregisters
-    // it from the manager created last.
-    this.mAppUpdateManager = AppUpdateManagerFactory.create(this);
-    this.mAppUpdateManager.registerListener(installStateUpdatedListener);
+    // The manager is created and the listener registered on the first resume only; onDestroy
+    // unregisters it.
+    if (this.mAppUpdateManager == null) {
+      this.mAppUpdateManager = AppUpdateManagerFactory.create(this);
+      this.mAppUpdateManager.registerListener(installStateUpdatedListener);
+    }
     // A failed update-info lookup is only logged, and no update flow starts.
     this.mAppUpdateManager.getAppUpdateInfo().addOnFailureListener(new OnFailureListener() {
       @Override

@@ -385,6 +385,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Log.d(TAG, "onDestroy: ");
         unregisterReceiver(batteryInfoReceiver);
         mOrientationListener.disable();
+        edgePanelAnimator.cancel();
     }
 
     @Override

@@ -45,6 +45,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
   List<Drawable> listIconApp;
   ViewAnimator rotateAnimation;
   ViewAnimator holeAnimation;
+  ViewAnimator pulseAnimation;
   /**
    * True from the loader's onPreExecute until the finish step; while set, back press and the
    * toolbar back icon are ignored.
@@ -132,13 +133,18 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Cancels the long container and hole rotations started by the first icon.
+    // Cancels the long container and hole rotations, and the endless hole pulse, started by the
+    // first icon.
     if(rotateAnimation != null) {
       rotateAnimation.cancel();
     }
 
     if (holeAnimation != null) {
       holeAnimation.cancel();
+    }
+
+    if (pulseAnimation != null) {
+      pulseAnimation.cancel();
     }
   }
 
@@ -246,7 +252,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
                                       .duration(totalDuration)
                                       .start();
 
-                              ViewAnimator.animate(binding.ivHole)
+                              pulseAnimation = ViewAnimator.animate(binding.ivHole)
                                       .scale(1, 0.8f, 1).repeatCount(-1)
                                       .start();
                             }
@@ -425,7 +431,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
                 public void onStop() {
                   // numberApp and totalDuration are set only here, right before runAnimation and
                   // getAnimationBuilder use them.
-                  numberApp = installedApps.size();
+                  numberApp = listIconApp.size();
                   totalDuration = getTotalDuration();
                   runAnimation(0);
                 }

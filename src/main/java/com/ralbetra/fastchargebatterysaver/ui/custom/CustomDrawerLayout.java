@@ -42,7 +42,7 @@ public class CustomDrawerLayout extends DrawerLayout {
         gestureExclusionRects.clear();
         Rect rect = new Rect();
         if (edgePanel != null) {
-            edgePanel.getGlobalVisibleRect(rect);
+            edgePanel.getLocalVisibleRect(rect);
 
             Log.d("CustomDrawer", "updateGestureExclusion: "+rect);
             gestureExclusionRects.add(rect);

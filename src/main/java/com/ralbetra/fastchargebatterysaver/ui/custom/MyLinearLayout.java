@@ -32,7 +32,7 @@ public class MyLinearLayout extends LinearLayout {
         Log.d("MyLinearLayout", "onMeasure: "+getWidth()+", "+getHeight()+", "+getChildCount());
         // Make every child a square sharing the width equally
         for(int i=0; i<getChildCount(); i++){
-            updateSizeForViewChild( getChildAt(i),getWidth()/getChildCount(),getWidth()/getChildCount());
+            updateSizeForViewChild( getChildAt(i),getMeasuredWidth()/getChildCount(),getMeasuredWidth()/getChildCount());
         }
     }
 

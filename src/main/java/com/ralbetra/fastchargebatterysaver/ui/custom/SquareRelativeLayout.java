@@ -25,7 +25,7 @@ public class SquareRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (widthMeasureSpec > heightMeasureSpec ){
+        if (MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec)){
             super.onMeasure(heightMeasureSpec, heightMeasureSpec);
         }else {
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);

@@ -47,6 +47,7 @@ public class PermissionDialog extends BaseDialog<LayoutPopupPermissionBinding> {
     }
 
     public void setType(int type) {
+        this.type = type;
         switch (type) {
             case TYPE_DEFAULT: {
                 showDisturbPermission(true);
@@ -88,7 +89,7 @@ public class PermissionDialog extends BaseDialog<LayoutPopupPermissionBinding> {
     }
 
     private void showDisturbPermission(boolean isShow) {
-        if (type == TYPE_DEFAULT || type == TYPE_DISTURB_PERMISSION) {
+        if (!isShow || type == TYPE_DEFAULT || type == TYPE_DISTURB_PERMISSION) {
             binding.ivDisturbPermission.setVisibility(isShow ? View.VISIBLE : View.GONE);
             binding.tvDisturbPermissionTitle.setVisibility(isShow ? View.VISIBLE : View.GONE);
             binding.tvDisturbPermissionMsg.setVisibility(isShow ? View.VISIBLE : View.GONE);
@@ -97,7 +98,7 @@ public class PermissionDialog extends BaseDialog<LayoutPopupPermissionBinding> {
     }
 
     private void showSystemPermission(boolean isShow) {
-        if (type == TYPE_DEFAULT || type == TYPE_SYSTEM_PERMISSION) {
+        if (!isShow || type == TYPE_DEFAULT || type == TYPE_SYSTEM_PERMISSION) {
             binding.ivSystemPermission.setVisibility(isShow ? View.VISIBLE : View.GONE);
             binding.tvSystemPermissionTitle.setVisibility(isShow ? View.VISIBLE : View.GONE);
             binding.tvSystemPermissionMsg.setVisibility(isShow ? View.VISIBLE : View.GONE);

@@ -80,6 +80,10 @@ public class AdsFragment extends BaseFragment<FragmentAdsBinding> {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         Log.d(TAG, "onUnifiedNativeAdLoaded: ");
+                        // The user may have left the page before the ad arrived.
+                        if (getView() == null) {
+                            return;
+                        }
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView template = getView().findViewById(R.id.my_template);
                         template.setVisibility(View.VISIBLE);

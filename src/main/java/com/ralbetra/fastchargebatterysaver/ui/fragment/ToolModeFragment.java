@@ -139,6 +139,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
         // The brightness level is used as an index into brightness_icons and must fall within that
         // array.
         int drawableId = icons.getResourceId(BatteryUtil.getBrightness(getActivity()), -1);
+        icons.recycle();
         Glide.with(getContext()).load(drawableId).into(binding.ivBrightnessMode);
     }
 
@@ -148,6 +149,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
         // The ringer mode is used as an index into ringer_icons, so the array order must follow
         // the mode values.
         int drawableId = icons.getResourceId(BatteryUtil.getRingerMode(getActivity()), -1);
+        icons.recycle();
         Glide.with(getContext()).load(drawableId).into(binding.ivRingerMode);
     }
 
@@ -157,6 +159,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
         // The timeout mode indexes the timeout string array, whose order must match the mode
         // values.
         String timeout = icons.getString(BatteryUtil.getTimeoutMode(getActivity()));
+        icons.recycle();
         binding.tvScreenTimeoutMode.setText(timeout);
     }
 }
