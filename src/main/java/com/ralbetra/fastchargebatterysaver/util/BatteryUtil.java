@@ -16,6 +16,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.ralbetra.fastchargebatterysaver.Constant;
+
 import java.lang.reflect.Method;
 
 public class BatteryUtil {
@@ -46,25 +48,25 @@ public class BatteryUtil {
         try {
             int screenOffTimeout = Settings.System.getInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT);
             //30 secds
-            if (screenOffTimeout <= 15000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+            if (screenOffTimeout <= Constant.SCREEN_TIMEOUT_15s) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_30s);
                 //60 secds
-            } else if (screenOffTimeout > 15000 && screenOffTimeout <= 30000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_15s && screenOffTimeout <= Constant.SCREEN_TIMEOUT_30s) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_1m);
                 //2 minutes
-            } else if (screenOffTimeout > 30000 && screenOffTimeout <= 60000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 2 * 60000);
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_30s && screenOffTimeout <= Constant.SCREEN_TIMEOUT_1m) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_2m);
                 //5 minutes
-            } else if (screenOffTimeout > 60000 && screenOffTimeout <= 120000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 5 * 60000);
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_1m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_2m) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_5m);
                 //10 minutes
-            } else if (screenOffTimeout > 120000 && screenOffTimeout <= 300000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 10 * 60000);
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_2m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_5m) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_10m);
                 //30 minutes
-            } else if (screenOffTimeout > 300000 && screenOffTimeout <= 600000) {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 30 * 60000);
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_5m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_10m) {
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_30m);
             } else {
-                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, 15000);
+                Settings.System.putInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT, Constant.SCREEN_TIMEOUT_15s);
             }
 
         } catch (Settings.SettingNotFoundException e) {
@@ -80,25 +82,25 @@ public class BatteryUtil {
         ContentResolver cResolver = activity.getContentResolver();
         try {
             int screenOffTimeout = Settings.System.getInt(cResolver, Settings.System.SCREEN_OFF_TIMEOUT);
-            if (screenOffTimeout <= 15000) {
-               return 0;
-            } else if (screenOffTimeout > 15000 && screenOffTimeout <= 30000) {
-                return 1;
-            } else if (screenOffTimeout > 30000 && screenOffTimeout <= 60000) {
-                return 2;
-            } else if (screenOffTimeout > 60000 && screenOffTimeout <= 120000) {
-               return 3;
-            } else if (screenOffTimeout > 120000 && screenOffTimeout <= 300000) {
-                return 4;
-            } else if (screenOffTimeout > 300000 && screenOffTimeout <= 600000) {
-                return 5;
+            if (screenOffTimeout <= Constant.SCREEN_TIMEOUT_15s) {
+               return Constant.SCREEN_TIMEOUT_15s_MODE;
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_15s && screenOffTimeout <= Constant.SCREEN_TIMEOUT_30s) {
+                return Constant.SCREEN_TIMEOUT_30s_MODE;
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_30s && screenOffTimeout <= Constant.SCREEN_TIMEOUT_1m) {
+                return Constant.SCREEN_TIMEOUT_1m_MODE;
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_1m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_2m) {
+               return Constant.SCREEN_TIMEOUT_2m_MODE;
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_2m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_5m) {
+                return Constant.SCREEN_TIMEOUT_5m_MODE;
+            } else if (screenOffTimeout > Constant.SCREEN_TIMEOUT_5m && screenOffTimeout <= Constant.SCREEN_TIMEOUT_10m) {
+                return Constant.SCREEN_TIMEOUT_10m_MODE;
             } else {
-                return 6;
+                return Constant.SCREEN_TIMEOUT_30m_MODE;
             }
 
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            return 0;
+            return Constant.SCREEN_TIMEOUT_15s_MODE;
         }
     }
 
@@ -242,18 +244,18 @@ public class BatteryUtil {
             bright = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException exception) {
             exception.printStackTrace();
-            return 2;
+            return Constant.BRIGHTNESS_LOW;
         }
         if (mod == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
             if (bright > 127) {
-                return 0;
+                return Constant.BRIGHTNESS_HIGH;
             } else if (bright > 20 && bright <= 127) {
-                return 1;
+                return Constant.BRIGHTNESS_HALF;
             } else {
-                return  2;
+                return Constant.BRIGHTNESS_LOW;
             }
         } else {
-            return 3;
+            return Constant.BRIGHTNESS_AUTO;
         }
 
     }
@@ -371,7 +373,7 @@ public class BatteryUtil {
         Intent batteryStatus = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int temp = batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
         // The extra is in tenths of a degree Celsius, so 315 becomes 31.5.
-        return ((float) temp) / 10f;
+        return temp / 10f;
     }
 
     public static boolean isConnected(Context context) {
@@ -405,7 +407,7 @@ public class BatteryUtil {
     public static String getRemainingTimeBattery(Context context) {
         // For example, 4000 mAh gives 0.8 × 72,000,000 ms = 57,600,000 ms (16 h), and a level of
         // 50 halves that to 8 h. The -100 failure value gives a negative duration.
-        return TimeUtil.getDuration((long) NumberUtil.roundNumberToNDecimalPlace((( BatteryUtil.getBatteryCapacity(context)/5000f) )*(1000*60*60*20),0) *getBatteryLevel(context)/100L);
+        return TimeUtil.getDuration((long) NumberUtil.roundNumberToNDecimalPlace((BatteryUtil.getBatteryCapacity(context) / (float) Constant.DEFAULT_BATTERY_CAPICITY) * Constant.DEFAULT_TIME_REMAINING, 0) * getBatteryLevel(context) / 100L);
     }
 
     /**

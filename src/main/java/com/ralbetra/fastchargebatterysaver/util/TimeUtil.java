@@ -2,6 +2,8 @@ package com.ralbetra.fastchargebatterysaver.util;
 
 import android.annotation.SuppressLint;
 
+import com.ralbetra.fastchargebatterysaver.Constant;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -44,10 +46,10 @@ public class TimeUtil {
      * 1000, including negative input, returns "".
      */
     public static  String getDuration(long duration){
-        long day = duration / (24 * 60 * 60 * 1000);
-        duration = duration % (24 * 60 * 60 * 1000);
-        long hour = duration / (60 * 60 * 1000);
-        duration %= (60 * 60 * 1000);
+        long day = duration / Constant.ONE_DAY_IN_MILLI;
+        duration = duration % Constant.ONE_DAY_IN_MILLI;
+        long hour = duration / Constant.ONE_HOUR_IN_MILLI;
+        duration %= Constant.ONE_HOUR_IN_MILLI;
         long minute = duration / (60 * 1000);
         duration %= (60 * 1000);
         long second = duration / 1000;

@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onGlobalLayout() {
                 binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!PermissionUtil.isDisturbPermissionGranted(MainActivity.this) || !PermissionUtil.isWriteSystemPermissionGranted(MainActivity.this)) {
-                    showPermissioniDialog(MainActivity.this, 0);
+                    showPermissioniDialog(MainActivity.this, PermissionDialog.TYPE_DEFAULT);
                 }
                 binding.blurView.setAlpha(0f);
 
@@ -342,9 +342,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 showNewFeatureDialog(this);
                 SharePreferenceUtil.saveCurrentCharge(this, new ChargeModel(BatteryUtil.getBatteryLevel(this), BatteryUtil.isPlugedAC(this)));
             }
-        } else if (mPermissionDialog != null && PermissionUtil.isDisturbPermissionGranted(this) && mPermissionDialog.getType() == 1) {
+        } else if (mPermissionDialog != null && PermissionUtil.isDisturbPermissionGranted(this) && mPermissionDialog.getType() == PermissionDialog.TYPE_DISTURB_PERMISSION) {
             mPermissionDialog.dismiss();
-        } else if (mPermissionDialog != null && PermissionUtil.isWriteSystemPermissionGranted(this) && mPermissionDialog.getType() == 2) {
+        } else if (mPermissionDialog != null && PermissionUtil.isWriteSystemPermissionGranted(this) && mPermissionDialog.getType() == PermissionDialog.TYPE_SYSTEM_PERMISSION) {
             mPermissionDialog.dismiss();
         }
         Log.d(TAG, "onResume: isPurchased: " + SharePreferenceUtil.isPurchased(this));

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseActivity;
 import com.ralbetra.fastchargebatterysaver.databinding.ActivitySettingBinding;
@@ -129,18 +130,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
     private SeekBar.OnSeekBarChangeListener mOnSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             switch (seekBar.getId()) {
                 case R.id.seekbar_battery:
                     // Progress 0 maps to a 10% warning, so progress 20 saves 30%.
-                    int batteryLevelWarning = i + 10;
+                    int batteryLevelWarning = progress + Constant.MIN_LOW_BATTERY;
                     binding.tvBatteryWarning.setText(batteryLevelWarning + "%");
                     SharePreferenceUtil.setBatteryLevelWarning(SettingActivity.this, batteryLevelWarning);
                     break;
                 case R.id.seekbar_temperature:
                     // Progress 0 maps to 30 °C, so progress 15 saves 45. The value is stored in
                     // Celsius whatever unit is shown.
-                    int temperatureWarning = i + 30;
+                    int temperatureWarning = progress + Constant.MIN_TEMPERATURE;
                     String tempUnit = SharePreferenceUtil.getTemperatureUnit(SettingActivity.this);
                     if (tempUnit.equalsIgnoreCase(getString(R.string.celsious))) {
                         binding.tvTemperatureWarning.setText(temperatureWarning + tempUnit);
@@ -259,14 +260,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      * the value after any clamping to the bar's range.
      */
     private void updateSeekbar() {
-        binding.seekbarBattery.setProgress(SharePreferenceUtil.getBatteryLevelWarning(SettingActivity.this) - 10);
-        binding.seekbarTemperature.setProgress(SharePreferenceUtil.getTemperatureWarning(SettingActivity.this) - 30);
-        binding.tvBatteryWarning.setText(binding.seekbarBattery.getProgress() + 10 + "%");
+        binding.seekbarBattery.setProgress(SharePreferenceUtil.getBatteryLevelWarning(SettingActivity.this) - Constant.MIN_LOW_BATTERY);
+        binding.seekbarTemperature.setProgress(SharePreferenceUtil.getTemperatureWarning(SettingActivity.this) - Constant.MIN_TEMPERATURE);
+        binding.tvBatteryWarning.setText(binding.seekbarBattery.getProgress() + Constant.MIN_LOW_BATTERY + "%");
         String tempUnit = SharePreferenceUtil.getTemperatureUnit(SettingActivity.this);
         if (tempUnit.equalsIgnoreCase(getString(R.string.celsious))) {
-            binding.tvTemperatureWarning.setText(binding.seekbarTemperature.getProgress() + 30 + tempUnit);
+            binding.tvTemperatureWarning.setText(binding.seekbarTemperature.getProgress() + Constant.MIN_TEMPERATURE + tempUnit);
         } else {
-            binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFaradayFromCelsius(binding.seekbarTemperature.getProgress() + 30)) + tempUnit);
+            binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFaradayFromCelsius(binding.seekbarTemperature.getProgress() + Constant.MIN_TEMPERATURE)) + tempUnit);
         }
     }
 

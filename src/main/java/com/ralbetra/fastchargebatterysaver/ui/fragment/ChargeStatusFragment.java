@@ -165,16 +165,16 @@ public class ChargeStatusFragment extends BaseFragment<FragmentTypeChargeBinding
 
     private void updateData() {
         chargeHistory = SharePreferenceUtil.getChargeHistory(getContext());
-        percentNormal = getPercentChargeStatus(chargeHistory, 0);
-        percentHealthy = getPercentChargeStatus(chargeHistory, 1);
-        percentOverCharged = getPercentChargeStatus(chargeHistory, 2);
+        percentNormal = getPercentChargeStatus(chargeHistory, ChargeModel.STATUS_NORMAL);
+        percentHealthy = getPercentChargeStatus(chargeHistory, ChargeModel.STATUS_HEALTHY);
+        percentOverCharged = getPercentChargeStatus(chargeHistory, ChargeModel.STATUS_OVERCHARGED);
         setDataToChart();
 
         // Counters show raw counts, not the clamped percentages.
         binding.tvNumberCharge.setText(
                 chargeHistory == null ? "0" : chargeHistory.size() + "");
-        binding.tvNormalCharge.setText(getNumberCharge(chargeHistory, 0) + "");
-        binding.tvHealthyCharge.setText(getNumberCharge(chargeHistory, 1) + "");
-        binding.tvOverchargeCharge.setText(getNumberCharge(chargeHistory, 2) + "");
+        binding.tvNormalCharge.setText(getNumberCharge(chargeHistory, ChargeModel.STATUS_NORMAL) + "");
+        binding.tvHealthyCharge.setText(getNumberCharge(chargeHistory, ChargeModel.STATUS_HEALTHY) + "");
+        binding.tvOverchargeCharge.setText(getNumberCharge(chargeHistory, ChargeModel.STATUS_OVERCHARGED) + "");
     }
 }

@@ -12,6 +12,7 @@ import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseFragment;
 import com.ralbetra.fastchargebatterysaver.databinding.FragmentToolModeBinding;
 import com.ralbetra.fastchargebatterysaver.ui.activity.MainActivity;
+import com.ralbetra.fastchargebatterysaver.ui.dialog.PermissionDialog;
 import com.ralbetra.fastchargebatterysaver.util.BatteryUtil;
 import com.ralbetra.fastchargebatterysaver.util.PermissionUtil;
 
@@ -33,9 +34,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
                             (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                     boolean granted = PermissionUtil.isDisturbPermissionGranted(getActivity());
                     if (granted == false) {
-                        // Code 1 picks the do-not-disturb access dialog. Code 2, below, picks the
-                        // write-settings dialog.
-                        mainActivity.showPermissioniDialog(getActivity(), 1);
+                        mainActivity.showPermissioniDialog(getActivity(), PermissionDialog.TYPE_DISTURB_PERMISSION);
                         return;
                     }
                     // Below API 23, or without notification policy access, the ringer is left
@@ -48,7 +47,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
                     break;
                 case R.id.brightness_mode:
                     if (PermissionUtil.isWriteSystemPermissionGranted(getActivity()) == false) {
-                        mainActivity.showPermissioniDialog(getActivity(), 2);
+                        mainActivity.showPermissioniDialog(getActivity(), PermissionDialog.TYPE_SYSTEM_PERMISSION);
                         return;
                     }
                     BatteryUtil.setBrightness(getActivity());
@@ -56,7 +55,7 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
                     break;
                 case R.id.screen_timeout_mode:
                     if (PermissionUtil.isWriteSystemPermissionGranted(getActivity()) == false) {
-                        mainActivity.showPermissioniDialog(getActivity(), 2);
+                        mainActivity.showPermissioniDialog(getActivity(), PermissionDialog.TYPE_SYSTEM_PERMISSION);
                         return;
                     }
                     BatteryUtil.setTimeout(getActivity());
