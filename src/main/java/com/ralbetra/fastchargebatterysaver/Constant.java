@@ -86,10 +86,7 @@ public class Constant {
 
     public static final String ACTION_UPDATE_CURRENT = "update_current";
 
-    /**
-     * Same string as IS_POWER_CONNECTED, so both constants address one stored value.
-     */
-    public static final String CURRENT_CHARGE = "is_power_connected";
+    public static final String CURRENT_CHARGE = "current_charge";
 
     public static final String SCAN_COUNT ="scan_count";
     public static final String APP_OPENED_COUNT ="app_opened_count";

@@ -22,6 +22,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.AppAlarmManager;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.model.BatteryLevel;
@@ -113,7 +114,7 @@ public class BatteryService extends Service {
                     }
                 }
 
-            } else if (intent.getAction().equalsIgnoreCase("update_current")) {
+            } else if (intent.getAction().equalsIgnoreCase(Constant.ACTION_UPDATE_CURRENT)) {
                 // Gets an instance of the NotificationManager service
                 NotificationManagerCompat notificationManager =
                         NotificationManagerCompat.from(BatteryService.this);
@@ -151,7 +152,7 @@ public class BatteryService extends Service {
         super.onCreate();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
-        filter.addAction("update_current");
+        filter.addAction(Constant.ACTION_UPDATE_CURRENT);
         filter.addAction(Intent.ACTION_POWER_CONNECTED);
         filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
         // ACTION_BATTERY_CHANGED can only be received by a runtime registration. Registering here,
@@ -302,7 +303,7 @@ public class BatteryService extends Service {
     private void showLastChargeRecordDialog(Context context) {
         Log.d(TAG, "showLastChargeRecordDialog: ");
         Intent intent = new Intent(context, TransparentActivity.class)
-                .putExtra("top_activity", AppUtil.getTopActivity(this))
+                .putExtra(Constant.TOP_ACTIVITY, AppUtil.getTopActivity(this))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.model.BatteryLevel;
 import com.ralbetra.fastchargebatterysaver.model.ChargeModel;
@@ -16,27 +17,27 @@ import java.util.ArrayList;
 
 /**
  * Static helpers over two SharedPreferences files: "power_state" for battery, charge and settings
- * data, and "app_info" for app usage and popup state. Mode 0 is Context.MODE_PRIVATE. Most setters
- * use commit(), which writes to disk on the calling thread before returning.
+ * data, and "app_info" for app usage and popup state. Most setters use commit(),
+ * which writes to disk on the calling thread before returning.
  */
 public class SharePreferenceUtil {
     private static final String TAG = "SharePreferenceUtil";
 
     public static void setPowerConnected(Context context, boolean isConnected) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("is_power_connected", isConnected);
+        editor.putBoolean(Constant.IS_POWER_CONNECTED, isConnected);
         editor.commit();
     }
 
     public static boolean isPowerConnected(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("is_power_connected", false);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.IS_POWER_CONNECTED, false);
     }
 
     public static void saveBatteryLevelModel(Context context, BatteryLevel batteryLevel) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("battery_level_model", new Gson().toJson(batteryLevel));
+        editor.putString(Constant.BATTERY_LEVEL_MODEL, new Gson().toJson(batteryLevel));
         editor.commit();
     }
 
@@ -44,8 +45,8 @@ public class SharePreferenceUtil {
      * Returns null when no model has been saved yet, so callers must handle null.
      */
     public static BatteryLevel getCurrentBatteryLevelModel(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
-        String s = pref.getString("battery_level_model", null);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
+        String s = pref.getString(Constant.BATTERY_LEVEL_MODEL, null);
         BatteryLevel model = null;
         if (!TextUtils.isEmpty(s)) {
             Type type = new TypeToken<BatteryLevel>() {
@@ -64,7 +65,7 @@ public class SharePreferenceUtil {
      */
     public static void updateBatteryHistory(Context context, BatteryLevel batteryLevel) {
         Log.d(TAG, "updateBatteryHistory: ");
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // When nothing is stored, this returns a one-entry list seeded with the current level, so
         // the comparison below runs against that seed entry.
@@ -95,7 +96,7 @@ public class SharePreferenceUtil {
                 batteryLevels.add(batteryLevel);
             }
         }
-        editor.putString("battery_history", new Gson().toJson(batteryLevels));
+        editor.putString(Constant.BATTERY_HISTORY, new Gson().toJson(batteryLevels));
         editor.commit();
     }
 
@@ -105,8 +106,8 @@ public class SharePreferenceUtil {
      * battery level. That seed is not persisted until updateBatteryHistory runs.
      */
     public static ArrayList<BatteryLevel> getBatteryHistory(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
-        String s = pref.getString("battery_history", null);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
+        String s = pref.getString(Constant.BATTERY_HISTORY, null);
         ArrayList<BatteryLevel> model;
         Type type = new TypeToken<ArrayList<BatteryLevel>>() {
         }.getType();
@@ -122,9 +123,9 @@ public class SharePreferenceUtil {
 
 
     public static void saveCurrentCharge(Context context, ChargeModel model) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("current_charge", convertDataToJson(model));
+        editor.putString(Constant.CURRENT_CHARGE, convertDataToJson(model));
         editor.commit();
     }
 
@@ -132,8 +133,8 @@ public class SharePreferenceUtil {
      * Returns null when no charge has been saved, or after clearCurrentChargeModel.
      */
     public static ChargeModel getCurrentCharge(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
-        String s = pref.getString("current_charge", null);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
+        String s = pref.getString(Constant.CURRENT_CHARGE, null);
         Log.d(TAG, "getCurrentCharge: " + s);
         Type type = new TypeToken<ChargeModel>() {
         }.getType();
@@ -148,7 +149,7 @@ public class SharePreferenceUtil {
      */
     public static void updateChargeHistory(Context context, ChargeModel model) {
 
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         ArrayList<ChargeModel> list = getChargeHistory(context);
         // getChargeHistory returns null when nothing is stored, so a fresh list is started.
@@ -156,7 +157,7 @@ public class SharePreferenceUtil {
             list = new ArrayList<>();
         }
         list.add(model);
-        editor.putString("charge_history", convertDataToJson(list));
+        editor.putString(Constant.CHARGE_HISTORY, convertDataToJson(list));
         editor.commit();
     }
 
@@ -166,8 +167,8 @@ public class SharePreferenceUtil {
      * Unlike getBatteryHistory, this returns null, not an empty list, when nothing is stored.
      */
     public static ArrayList<ChargeModel> getChargeHistory(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
-        String s = pref.getString("charge_history", null);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
+        String s = pref.getString(Constant.CHARGE_HISTORY, null);
         Type type = new TypeToken<ArrayList<ChargeModel>>() {
         }.getType();
         return (ArrayList<ChargeModel>) getDataFromJson(s, type);
@@ -175,25 +176,25 @@ public class SharePreferenceUtil {
 
 
     public static void clearCurrentChargeModel(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Putting null in SharedPreferences removes the key, so later reads get their default.
-        editor.putString("current_charge", null);
+        editor.putString(Constant.CURRENT_CHARGE, null);
         editor.commit();
     }
 
     public static void saveBatteryLevelUnplug(Context context, int percent) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("unpluged", percent);
+        editor.putInt(Constant.BATTERY_WHEN_UNPLUG, percent);
         editor.commit();
     }
 
     public static int getBatteryLevelUnplug(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         // 0 is returned both when never saved and when 0 was saved; callers cannot tell these
         // apart.
-        return pref.getInt("unpluged", 0);
+        return pref.getInt(Constant.BATTERY_WHEN_UNPLUG, 0);
     }
 
     private static String convertDataToJson(Object data) {
@@ -212,9 +213,9 @@ public class SharePreferenceUtil {
 
 
     public static void setTurnOffWifiToFastCharge(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("wifi_off", isTurnOff);
+        editor.putBoolean(Constant.WIFI_OFF, isTurnOff);
         editor.commit();
     }
 
@@ -223,103 +224,103 @@ public class SharePreferenceUtil {
      * user changes it.
      */
     public static boolean isTurnOffWifiToFastCharge(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("wifi_off", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.WIFI_OFF, true);
     }
 
     public static void setTurnOffAutoBrightnessToFastCharge(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("auto_brightness_off", isTurnOff);
+        editor.putBoolean(Constant.AUTO_BRIGHTNESS_OFF, isTurnOff);
         editor.commit();
     }
 
     public static boolean isTurnOffAutoBrightToFastCharge(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("auto_brightness_off", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.AUTO_BRIGHTNESS_OFF, true);
     }
 
 
     public static void setTurnOffBluetoothToFastCharge(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("bluetooth_off", isTurnOff);
+        editor.putBoolean(Constant.BLUETOOTH_OFF, isTurnOff);
         editor.commit();
     }
 
     public static boolean isTurnOffBluetoothToFastCharge(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("bluetooth_off", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.BLUETOOTH_OFF, true);
     }
 
 
     public static void setTurnOffAutoSyncToFastCharge(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("auto_sync_off", isTurnOff);
+        editor.putBoolean(Constant.AUTO_SYNC_OFF, isTurnOff);
         editor.commit();
     }
 
     public static boolean isTurnOffAutoSyncToFastCharge(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("auto_sync_off", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.AUTO_SYNC_OFF, true);
     }
 
 
     public static void setEnableLowBatteryNotification(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("battery_notification", isTurnOff);
+        editor.putBoolean(Constant.BATTERY_NOTIFICATION, isTurnOff);
         editor.commit();
     }
 
     public static boolean isEnableLowBatteryNotification(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("battery_notification", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.BATTERY_NOTIFICATION, true);
     }
 
 
     public static void setEnableChargingCompletedNotification(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("charging_completed", isTurnOff);
+        editor.putBoolean(Constant.CHARGING_COMPLETED, isTurnOff);
         editor.commit();
     }
 
     public static boolean isEnableChargingCompletedNotification(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("charging_completed", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.CHARGING_COMPLETED, true);
     }
 
 
     public static void setEnableTemperatureWarningNotification(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("temperature_notification", isTurnOff);
+        editor.putBoolean(Constant.TEMPARATURE_NOTIFICATION, isTurnOff);
         editor.commit();
     }
 
     public static boolean isEnableTemperatureWarningNotification(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("temperature_notification", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.TEMPARATURE_NOTIFICATION, true);
     }
 
 
 
     public static void setEnableSoundNotification(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("sound_notification", isTurnOff);
+        editor.putBoolean(Constant.SOUND_NOTIFICATION, isTurnOff);
         editor.commit();
     }
 
     public static boolean isEnableSoundNotification(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("sound_notification", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.SOUND_NOTIFICATION, true);
     }
 
 
     public static void setEnableControlChargingProcess(Context context, boolean isTurnOff) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("control_charging_process", isTurnOff);
+        editor.putBoolean(Constant.CONTROL_CHARGING_PROCESS, isTurnOff);
         editor.commit();
     }
 
     public static boolean isEnableControlChargingProcess(Context context) {
-        return context.getSharedPreferences("power_state", 0).getBoolean("control_charging_process", true);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getBoolean(Constant.CONTROL_CHARGING_PROCESS, true);
     }
 
 
@@ -328,45 +329,45 @@ public class SharePreferenceUtil {
      * value counts as the celsious string, so the first call stores the faraday string.
      */
     public static void setTemperatureUnit(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String temperatureSetting = pref.getString("temperature_unit", context.getString(R.string.celsious));
+        String temperatureSetting = pref.getString(Constant.TEMPERATURE_UNIT, context.getString(R.string.celsious));
         // Compares against the localized resource text, so the stored value depends on the locale
         // in effect when it was written.
         if (temperatureSetting.equalsIgnoreCase(context.getString(R.string.celsious))) {
-            editor.putString("temperature_unit", context.getString(R.string.faraday));
+            editor.putString(Constant.TEMPERATURE_UNIT, context.getString(R.string.faraday));
         } else {
-            editor.putString("temperature_unit", context.getString(R.string.celsious));
+            editor.putString(Constant.TEMPERATURE_UNIT, context.getString(R.string.celsious));
         }
         editor.commit();
     }
 
     public static String getTemperatureUnit(Context context) {
-        return context.getSharedPreferences("power_state", 0).getString("temperature_unit", context.getString(R.string.celsious));
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getString(Constant.TEMPERATURE_UNIT, context.getString(R.string.celsious));
     }
 
     public static void setBatteryLevelWarning(Context context, int level) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("battery_level_low", level);
+        editor.putInt(Constant.LOW_BATTERY_LEVEL, level);
         editor.commit();
     }
 
     public static int getBatteryLevelWarning(Context context) {
         // Defaults to 20 when the user has never set a level.
-        return context.getSharedPreferences("power_state", 0).getInt("battery_level_low", 20);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getInt(Constant.LOW_BATTERY_LEVEL, Constant.DEFAULT_LOW_BATTERY);
     }
 
     public static void setTemperatureWarning(Context context, int temperature) {
-        SharedPreferences pref = context.getSharedPreferences("power_state", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("battery_warning", temperature);
+        editor.putInt(Constant.TEMPARATURE_WARNING, temperature);
         editor.commit();
     }
 
     public static int getTemperatureWarning(Context context) {
         // Defaults to 40 when the user has never set a value.
-        return context.getSharedPreferences("power_state", 0).getInt("battery_warning", 40);
+        return context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE).getInt(Constant.TEMPARATURE_WARNING, Constant.DEFAULT_TEMPERATURE);
 
     }
 
@@ -375,9 +376,9 @@ public class SharePreferenceUtil {
      * true.
      */
     public static void setRatingState(Context context, int status) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("rating_state", status >= 4);
+        editor.putBoolean(Constant.RATING_STATE, status >= 4);
         // apply() writes asynchronously, unlike the commit() used elsewhere, so this returns
         // before the value reaches disk.
         editor.apply();
@@ -385,14 +386,14 @@ public class SharePreferenceUtil {
     }
 
     public static boolean getRatingState(Context context) {
-        return context.getSharedPreferences("app_info", 0)
-                .getBoolean("rating_state", false);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
+                .getBoolean(Constant.RATING_STATE, false);
     }
 
     public static void saveTimeToStartScan(Context context, long time) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putLong("time_to_start_scan", time);
+        editor.putLong(Constant.TIME_TO_START_SCAN, time);
         editor.commit();
     }
 
@@ -401,32 +402,32 @@ public class SharePreferenceUtil {
      * different values until one is saved.
      */
     public static long getTimeToStartScan(Context context) {
-        return context.getSharedPreferences("app_info", 0)
-                .getLong("time_to_start_scan", System.currentTimeMillis());
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
+                .getLong(Constant.TIME_TO_START_SCAN, System.currentTimeMillis());
 
     }
 
     public static void setFirstTimeShowNewFeaturePopup(Context context, boolean isFirstTime) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("feature_popup", isFirstTime);
+        editor.putBoolean(Constant.FIRST_TIME_SHOW_NEW_FEATURE_POPUP, isFirstTime);
         editor.commit();
     }
 
     public static boolean isFirstTimeShowNewFeaturePopup(Context context) {
-        return context.getSharedPreferences("app_info", 0).getBoolean("feature_popup", true);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE).getBoolean(Constant.FIRST_TIME_SHOW_NEW_FEATURE_POPUP, true);
     }
 
 
     public static void setFirstTimeShowFastChargerInstructionPopup(Context context, boolean isFirstTime) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("fast_charger_instruction", isFirstTime);
+        editor.putBoolean(Constant.FIRST_TIME_SHOW_FAST_CHARGE_INSTRUCTION, isFirstTime);
         editor.commit();
     }
 
     public static boolean isFirstTimeShowFastChargerInstructionPopup(Context context) {
-        return context.getSharedPreferences("app_info", 0).getBoolean("fast_charger_instruction", true);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE).getBoolean(Constant.FIRST_TIME_SHOW_FAST_CHARGE_INSTRUCTION, true);
     }
 
     /**
@@ -434,7 +435,7 @@ public class SharePreferenceUtil {
      * "is_purchased", so a matching key overwrites them.
      */
     public static void setAdInfo(Context context, String key, String value) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(key, value);
         editor.commit();
@@ -442,33 +443,33 @@ public class SharePreferenceUtil {
 
     public static String getAdInfo(Context context, String key) {
         // Returns null for a key that has never been set.
-        return context.getSharedPreferences("app_info", 0)
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
                 .getString(key, null);
     }
 
 
     public static void setScanCount(Context context, int value) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("scan_count", value);
+        editor.putInt(Constant.SCAN_COUNT, value);
         editor.commit();
     }
 
     public static int getScanCount(Context context) {
-        return context.getSharedPreferences("app_info", 0)
-                .getInt("scan_count", 0);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
+                .getInt(Constant.SCAN_COUNT, 0);
     }
 
     public static void setAppOpenedCount(Context context, int value) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("app_opened_count", value);
+        editor.putInt(Constant.APP_OPENED_COUNT, value);
         editor.commit();
     }
 
     public static int getAppOpenedCount(Context context) {
-        return context.getSharedPreferences("app_info", 0)
-                .getInt("app_opened_count", 0);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
+                .getInt(Constant.APP_OPENED_COUNT, 0);
     }
 
     public static void setIsPurchased(Context context, boolean value) {
@@ -483,16 +484,16 @@ public class SharePreferenceUtil {
         return context.getSharedPreferences("app_info", 0).getBoolean("is_purchased", false);
     }
     public static void setFullAdRate(Context context, int value) {
-        SharedPreferences pref = context.getSharedPreferences("app_info", 0);
+        SharedPreferences pref = context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt("full_ad_rate", value);
+        editor.putInt(Constant.FULL_AD_RATE, value);
         editor.commit();
     }
 
 
     public static int getFullAdRate(Context context) {
-        return context.getSharedPreferences("app_info", 0)
-                .getInt("full_ad_rate", 0);
+        return context.getSharedPreferences(Constant.APP_INFO, Context.MODE_PRIVATE)
+                .getInt(Constant.FULL_AD_RATE, 0);
     }
 
 

@@ -39,6 +39,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.AppAlarmManager;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseActivity;
@@ -82,7 +83,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                 setInfo(context);
 
-            } else if (intent.getAction().equalsIgnoreCase("update_current")) {
+            } else if (intent.getAction().equalsIgnoreCase(Constant.ACTION_UPDATE_CURRENT)) {
                 setInfo(context);
             } else if (intent.getAction().equalsIgnoreCase(Intent.ACTION_POWER_CONNECTED) || intent.getAction().equalsIgnoreCase(Intent.ACTION_POWER_DISCONNECTED)) {
                 if (mBatteryFragment != null) {
@@ -460,7 +461,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         filter.addAction(Intent.ACTION_POWER_CONNECTED);
         filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
-        filter.addAction("update_current");
+        filter.addAction(Constant.ACTION_UPDATE_CURRENT);
         registerReceiver(batteryInfoReceiver, filter);
     }
 
@@ -550,13 +551,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         mNewFeatureDialog.dismiss();
                         break;
                     case R.id.tv_disable_notification:
-                        intent.putExtra("introduce_in_setting", "introduce_notification");
+                        intent.putExtra(Constant.INTRODUCE_IN_SETTING, Constant.INTRODUCE_NOTIFICATION);
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                         break;
                     case R.id.tv_disable_open_app:
-                        intent.putExtra("introduce_in_setting", "introduce_control_charging_process");
+                        intent.putExtra(Constant.INTRODUCE_IN_SETTING, Constant.INTRODUCE_CONTROL_CHARGING_PROCESS);
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -576,7 +577,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 switch (v.getId()) {
                     case R.id.tv_disable:
                         Intent intent = new Intent(MainActivity.this, SettingActivity.class);
-                        intent.putExtra("introduce_in_setting", "introduce_fast_charger");
+                        intent.putExtra(Constant.INTRODUCE_IN_SETTING, Constant.INTRODUCE_FAST_CHARGER);
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         break;
@@ -791,20 +792,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
-                        Log.d(TAG, "onComplete: NATIVE_TOP_HOME: " + mFirebaseRemoteConfig.getString("NativeTopHome "));
-                        SharePreferenceUtil.setAdInfo(MainActivity.this, "fullscreenAd", mFirebaseRemoteConfig.getString("fullscreenAd"));
-                        SharePreferenceUtil.setAdInfo(MainActivity.this, "nativeSetting", mFirebaseRemoteConfig.getString("nativeSetting"));
-                        SharePreferenceUtil.setAdInfo(MainActivity.this, "nativeHome", mFirebaseRemoteConfig.getString("nativeHome"));
-                        SharePreferenceUtil.setAdInfo(MainActivity.this, "openAd", mFirebaseRemoteConfig.getString("openAd"));
-                        SharePreferenceUtil.setAdInfo(MainActivity.this, "NativeTopHome ", mFirebaseRemoteConfig.getString("NativeTopHome "));
-                        SharePreferenceUtil.setFullAdRate(MainActivity.this, Integer.parseInt(mFirebaseRemoteConfig.getString("fullscreenCount")));
+                        Log.d(TAG, "onComplete: NATIVE_TOP_HOME: " + mFirebaseRemoteConfig.getString(Constant.NATIVE_TOP_HOME));
+                        SharePreferenceUtil.setAdInfo(MainActivity.this, Constant.FULLSCREEN_AD, mFirebaseRemoteConfig.getString(Constant.FULLSCREEN_AD));
+                        SharePreferenceUtil.setAdInfo(MainActivity.this, Constant.NATIVE_AD_SETTING, mFirebaseRemoteConfig.getString(Constant.NATIVE_AD_SETTING));
+                        SharePreferenceUtil.setAdInfo(MainActivity.this, Constant.NATIVE_AD_HOME, mFirebaseRemoteConfig.getString(Constant.NATIVE_AD_HOME));
+                        SharePreferenceUtil.setAdInfo(MainActivity.this, Constant.OPEN_AD, mFirebaseRemoteConfig.getString(Constant.OPEN_AD));
+                        SharePreferenceUtil.setAdInfo(MainActivity.this, Constant.NATIVE_TOP_HOME, mFirebaseRemoteConfig.getString(Constant.NATIVE_TOP_HOME));
+                        SharePreferenceUtil.setFullAdRate(MainActivity.this, Integer.parseInt(mFirebaseRemoteConfig.getString(Constant.FULLSCREEN_COUNT)));
 
-                        double version = mFirebaseRemoteConfig.getDouble("version");
+                        double version = mFirebaseRemoteConfig.getDouble(Constant.VERSION);
                         Log.d(TAG, "onComplete: version: " + version + ", current version: " + AppUtil.getVersionApp(MainActivity.this));
                         if (version > Double.valueOf(AppUtil.getVersionApp(MainActivity.this))) {
                             showUpdateDialog(MainActivity.this);
                         }
-                        Log.d(TAG, "onComplete: FULLSCREEN_COUNT: " + Integer.parseInt(mFirebaseRemoteConfig.getString("fullscreenCount")));
+                        Log.d(TAG, "onComplete: FULLSCREEN_COUNT: " + Integer.parseInt(mFirebaseRemoteConfig.getString(Constant.FULLSCREEN_COUNT)));
                     }
                 });
     }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseActivity;
 import com.ralbetra.fastchargebatterysaver.databinding.ActivityScanBinding;
@@ -85,8 +86,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
     // A missing or empty extra falls back to "Battery optimization". initToolbar reads this value,
     // so it must run after this block.
     if (intent != null) {
-      typeOfOptimization = intent.getStringExtra("type_of_optimization");
-      typeOfOptimization = TextUtils.isEmpty(typeOfOptimization) ? "Battery optimization" : typeOfOptimization;
+      typeOfOptimization = intent.getStringExtra(Constant.TYPE_OF_OPTIMIZATION);
+      typeOfOptimization = TextUtils.isEmpty(typeOfOptimization) ? Constant.BATTERY_OPTIMIZATION : typeOfOptimization;
       binding.tvOptimize.setText(typeOfOptimization);
     }
 
@@ -105,7 +106,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
       mInterstitialAd = new InterstitialAd(this);
       Log.d(TAG, "initView: " + fullAdRate );
 
-      String adInfo = SharePreferenceUtil.getAdInfo(this, "fullscreenAd");
+      String adInfo = SharePreferenceUtil.getAdInfo(this, Constant.FULLSCREEN_AD);
       Log.d(TAG, "initView: " + adInfo );
       // With no stored ad unit id the ad never loads, so the scan ends without an ad.
       if (!TextUtils.isEmpty(adInfo)) {
@@ -152,7 +153,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
     binding.toolbar.ivBack.setVisibility(View.VISIBLE);
     binding.toolbar.ivMenu.setVisibility(View.GONE);
     binding.toolbar.ivBack.setOnClickListener(mOnClickListener);
-    if (typeOfOptimization.equalsIgnoreCase("Charge optimization")) {
+    if (typeOfOptimization.equalsIgnoreCase(Constant.CHARGING_OPTIMIZATION)) {
       binding.toolbar.tvTitle.setText(getResources().getString(R.string.charging_optimization));
     } else {
       binding.toolbar.tvTitle.setText(getResources().getString(R.string.battery_optimization));

@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     SharePreferenceUtil.setTemperatureUnit(SettingActivity.this);
                     binding.tvUnit.setText(SharePreferenceUtil.getTemperatureUnit(SettingActivity.this));
                     // Lets receivers of "update_current" redraw with the new unit.
-                    sendBroadcast(new Intent("update_current"));
+                    sendBroadcast(new Intent(Constant.ACTION_UPDATE_CURRENT));
                     // Reformats the temperature label in the new unit. The stored threshold stays
                     // in Celsius.
                     updateSeekbar();
@@ -223,7 +223,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         });
         // Read after registering the callback, but before that callback can run, so the delayed
         // animation sees this value.
-        typeIntroduce = getIntent().getStringExtra("introduce_in_setting");
+        typeIntroduce = getIntent().getStringExtra(Constant.INTRODUCE_IN_SETTING);
 
         // Defers ad setup until after the first layout pass.
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
@@ -276,12 +276,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      */
     private void runIntroduceAnimation(String typeIntroduce) {
         if (typeIntroduce != null) {
-            if (typeIntroduce.equalsIgnoreCase("introduce_fast_charger")) {
+            if (typeIntroduce.equalsIgnoreCase(Constant.INTRODUCE_FAST_CHARGER)) {
                 getFlickAnimation(binding.backgroundFocusedFastCharge).start();
-            } else if (typeIntroduce.equalsIgnoreCase("introduce_notification")) {
+            } else if (typeIntroduce.equalsIgnoreCase(Constant.INTRODUCE_NOTIFICATION)) {
                 scrollToCenter(binding.containerNotification);
                 getFlickAnimation(binding.backgroundFocusedNotification).start();
-            } else if (typeIntroduce.equalsIgnoreCase("introduce_control_charging_process")) {
+            } else if (typeIntroduce.equalsIgnoreCase(Constant.INTRODUCE_CONTROL_CHARGING_PROCESS)) {
                 scrollToCenter(binding.containerControlCharging);
                 getFlickAnimation(binding.backgroundFocusedControlCharging).start();
 

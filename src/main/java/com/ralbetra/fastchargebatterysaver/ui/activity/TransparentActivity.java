@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseActivity;
 import com.ralbetra.fastchargebatterysaver.base.BaseDialog;
@@ -26,7 +27,7 @@ public class TransparentActivity extends BaseActivity<ActivityTransparentBinding
 
     @Override
     public void initView() {
-        topActivity = getIntent().getStringExtra("top_activity");
+        topActivity = getIntent().getStringExtra(Constant.TOP_ACTIVITY);
 
         Log.d("TransparentActivity", "initView: "+topActivity);
 

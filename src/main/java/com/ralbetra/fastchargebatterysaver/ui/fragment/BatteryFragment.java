@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.ralbetra.fastchargebatterysaver.Constant;
 import com.ralbetra.fastchargebatterysaver.R;
 import com.ralbetra.fastchargebatterysaver.base.BaseFragment;
 import com.ralbetra.fastchargebatterysaver.databinding.FragmentBatteryBinding;
@@ -34,7 +35,7 @@ public class BatteryFragment extends BaseFragment<FragmentBatteryBinding> {
                         ((MainActivity) getActivity()).showFastChargerInstructionDialog(getContext());
                     } else {
                         Intent intent = new Intent(getContext(), ScanActivity.class);
-                        intent.putExtra("type_of_optimization", "Charge optimization");
+                        intent.putExtra(Constant.TYPE_OF_OPTIMIZATION, Constant.CHARGING_OPTIMIZATION);
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         // The stored start time drives updateTvOptimize, which shows "stop" for a
@@ -45,7 +46,7 @@ public class BatteryFragment extends BaseFragment<FragmentBatteryBinding> {
                     binding.tvOptimize.setText(getString(R.string.start));
                 } else {
                     Intent intent = new Intent(getContext(), ScanActivity.class);
-                    intent.putExtra("type_of_optimization", "Battery optimization");
+                    intent.putExtra(Constant.TYPE_OF_OPTIMIZATION, Constant.BATTERY_OPTIMIZATION);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
