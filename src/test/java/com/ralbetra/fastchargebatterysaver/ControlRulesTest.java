@@ -132,10 +132,10 @@ public class ControlRulesTest {
 
     @Test
     public void seekBarsOffsetTheirThresholdsAndTemperaturesShowInTheChosenUnit() {
-        assertEquals(86.0f, BatteryUtil.getFaradayFromCelsius(30f), 0f);
-        assertEquals(88.7f, BatteryUtil.getFaradayFromCelsius(31.5f), 0f);
-        assertEquals(34.3f, BatteryUtil.getFaradayFromCelsius(1.25f), 0f); // 34.25, half up
-        assertEquals(-40.0f, BatteryUtil.getFaradayFromCelsius(-40f), 0f);
+        assertEquals(86.0f, BatteryUtil.getFahrenheitFromCelsius(30f), 0f);
+        assertEquals(88.7f, BatteryUtil.getFahrenheitFromCelsius(31.5f), 0f);
+        assertEquals(34.3f, BatteryUtil.getFahrenheitFromCelsius(1.25f), 0f); // 34.25, half up
+        assertEquals(-40.0f, BatteryUtil.getFahrenheitFromCelsius(-40f), 0f);
 
         Context app = TestDevice.app();
         SharePreferenceUtil.setTemperatureUnit(app); // to Fahrenheit

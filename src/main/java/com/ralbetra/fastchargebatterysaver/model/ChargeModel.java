@@ -23,10 +23,10 @@ public class ChargeModel {
   private long fullChargeTime;
 
   /**
-   * isCharging true records the type as AC and false as USB; a start level below 20 marks the
+   * isPluggedAC true records the type as AC and false as USB; a start level below 20 marks the
    * battery low.
    */
-  public ChargeModel(int startBatteryLevel, boolean isCharging) {
+  public ChargeModel(int startBatteryLevel, boolean isPluggedAC) {
     this.statusCharge = STATUS_NORMAL;
     this.startChargeTime = System.currentTimeMillis();
     this.batteryLevelFromStart = startBatteryLevel;
@@ -34,7 +34,7 @@ public class ChargeModel {
       isBatteryLow = true;
     }
     typeCharge = "AC";
-    if (!isCharging) {
+    if (!isPluggedAC) {
       typeCharge = "USB";
     }
   }
@@ -118,11 +118,9 @@ public class ChargeModel {
   }
 
   public String getOverChargeDuration() {
-    long endtime = endChargeTime;
-    long fullTime = fullChargeTime;
     // A full time of zero means full was never marked, so no overcharge span is reported.
-    if (fullTime > 0) {
-      return TimeUtil.getDuration(endtime - fullTime);
+    if (fullChargeTime > 0) {
+      return TimeUtil.getDuration(endChargeTime - fullChargeTime);
     }
     return "No record";
   }

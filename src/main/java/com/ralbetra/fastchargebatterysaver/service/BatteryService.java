@@ -74,9 +74,6 @@ public class BatteryService extends Service {
                 // Every battery broadcast appends to the history, not only level changes.
                 SharePreferenceUtil.updateBatteryHistory(context, new BatteryLevel(batteryLevel));
 
-                // Gets an instance of the NotificationManager service
-                NotificationManagerCompat.from(BatteryService.this);
-
                 ChargeModel chargeModel = SharePreferenceUtil.getCurrentCharge(context);
                 // A session exists only between POWER_CONNECTED and POWER_DISCONNECTED. Without
                 // one, no full flag is recorded.
@@ -224,7 +221,7 @@ public class BatteryService extends Service {
         if (tempUnit.equalsIgnoreCase(getString(R.string.celsious))) {
             views.setTextViewText(R.id.tv_temperature, temperature + tempUnit);
         } else {
-            views.setTextViewText(R.id.tv_temperature, BatteryUtil.getFaradayFromCelsius(temperature) + tempUnit);
+            views.setTextViewText(R.id.tv_temperature, BatteryUtil.getFahrenheitFromCelsius(temperature) + tempUnit);
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channel)

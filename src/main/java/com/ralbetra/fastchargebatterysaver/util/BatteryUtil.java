@@ -27,11 +27,11 @@ public class BatteryUtil {
             // PowerProfile is a hidden platform class reached by reflection, so any failure
             // (missing class, changed signature, non-double result) leaves the -100 sentinel, and
             // callers get -100 instead of a capacity in mAh.
-            Object mPowerProfile_ = Class.forName("com.android.internal.os.PowerProfile")
+            Object powerProfile = Class.forName("com.android.internal.os.PowerProfile")
                     .getConstructor(Context.class).newInstance(context);
             power = (double) Class.forName("com.android.internal.os.PowerProfile")
                     .getMethod("getBatteryCapacity")
-                    .invoke(mPowerProfile_);
+                    .invoke(powerProfile);
             Log.d("BatteryUtil", "getBatteryCapacity: " + power);
         } catch (Exception e) {
             e.printStackTrace();
@@ -272,9 +272,9 @@ public class BatteryUtil {
             TelephonyManager mTelephonyService = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (mTelephonyService.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
                 try {
-                    Method TMd = mTelephonyService.getClass().getDeclaredMethod("setDataEnabled", boolean.class);
-                    if (TMd != null) {
-                        TMd.invoke(mTelephonyService, enable);
+                    Method setDataEnabled = mTelephonyService.getClass().getDeclaredMethod("setDataEnabled", boolean.class);
+                    if (setDataEnabled != null) {
+                        setDataEnabled.invoke(mTelephonyService, enable);
                         // The state is read back after the hidden setter is invoked, rather than
                         // assuming it took effect.
                         return isMobileDataEnable(context);
@@ -295,9 +295,9 @@ public class BatteryUtil {
         // Returns false when no SIM is present or the hidden getter can't be invoked.
         if (mTelephonyService.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
             try {
-                Method TMd = mTelephonyService.getClass().getDeclaredMethod("getDataEnabled");
-                if (TMd != null) {
-                    return (boolean) TMd.invoke(mTelephonyService);
+                Method getDataEnabled = mTelephonyService.getClass().getDeclaredMethod("getDataEnabled");
+                if (getDataEnabled != null) {
+                    return (boolean) getDataEnabled.invoke(mTelephonyService);
                 }
             } catch (Exception e) {
                 Log.e("MOBILE_DATA", "Error getting mobile data state", e);
@@ -413,7 +413,7 @@ public class BatteryUtil {
     /**
      * For example, 30.0 gives 86.0, rounded to one decimal place.
      */
-    public static float getFaradayFromCelsius(float celsius) {
+    public static float getFahrenheitFromCelsius(float celsius) {
         return NumberUtil.roundNumberToNDecimalPlace(celsius * 1.8f + 32f, 1);
     }
 }

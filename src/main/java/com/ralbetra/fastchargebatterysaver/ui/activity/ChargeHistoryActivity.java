@@ -17,7 +17,7 @@ import com.ralbetra.fastchargebatterysaver.ui.fragment.LastChargeRecordFragment;
 public class ChargeHistoryActivity extends BaseActivity<ActivityChargeHistoryBinding> {
     private static final String TAG = "ChargeHistoryActivity";
 
-    private ChargeStatusFragment mTypeChargeFragment;
+    private ChargeStatusFragment mChargeStatusFragment;
     private LastChargeRecordFragment mLastChargeRecordFragment;
     private BatteryHistoryFragment mBatteryHistoryFragment;
 
@@ -31,8 +31,8 @@ public class ChargeHistoryActivity extends BaseActivity<ActivityChargeHistoryBin
         initToolbar();
 
         // Every initView call creates fresh fragment instances, one per container id.
-        this.mTypeChargeFragment = ChargeStatusFragment.newInstance();
-        addFragment(this.mTypeChargeFragment, R.id.container_type_charge);
+        this.mChargeStatusFragment = ChargeStatusFragment.newInstance();
+        addFragment(this.mChargeStatusFragment, R.id.container_type_charge);
 
         this.mLastChargeRecordFragment = LastChargeRecordFragment.newInstance();
         addFragment(this.mLastChargeRecordFragment, R.id.container_last_charge_record);

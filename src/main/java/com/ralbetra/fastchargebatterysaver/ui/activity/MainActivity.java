@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Log.d(TAG, "onDrawerSlide: " + isEdgeAnimationStop);
 
             binding.edgePanel.setAlpha((1 - slideOffset) * 0.7f);
-            binding.blurView.setAlpha(1f * slideOffset);
+            binding.blurView.setAlpha(slideOffset);
 
         }
 
@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (mType.equalsIgnoreCase(context.getString(R.string.celsious))) {
             binding.tvTemperature.setText(temperature + mType);
         } else {
-            binding.tvTemperature.setText(BatteryUtil.getFaradayFromCelsius(temperature) + mType);
+            binding.tvTemperature.setText(BatteryUtil.getFahrenheitFromCelsius(temperature) + mType);
 
         }
         binding.tvVoltage.setText(voltage + "V");

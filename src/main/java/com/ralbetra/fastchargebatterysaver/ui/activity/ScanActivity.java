@@ -174,7 +174,6 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> {
     if (count < numberApp) {
       addIcon(index);
 
-      Random rand = new Random();
       float percent = 1.0f * index / numberApp;
       // Math.round(1 - percent) is 1 up to the halfway icon and 0 after it, so icons come every
       // 200 ms, then every 50 ms. With 10 apps, indexes 0 to 5 wait 200 ms and 6 to 9 wait 50 ms.

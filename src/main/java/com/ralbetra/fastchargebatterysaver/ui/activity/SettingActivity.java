@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -73,18 +72,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     // Hides the threshold row when this notification is off (0 dp) and shows it at
                     // 50 dp when on. The same pattern is used for the temperature row below.
                     int heightBatteryControlPx = AppUtil.dpToPx(!isChecked ? 0 : 50);
-                    ViewGroup.LayoutParams layoutParams= binding.containerBatteryControl.getLayoutParams();
                     // This cast requires the container's parent to be a LinearLayout. Any other
                     // parent throws ClassCastException here.
-                    LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) layoutParams;
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.containerBatteryControl.getLayoutParams();
                     params.height =heightBatteryControlPx;
                     binding.containerBatteryControl.setLayoutParams(params);
                     break;
                 case R.id.sb_notification_temperature:
                     SharePreferenceUtil.setEnableTemperatureWarningNotification(SettingActivity.this, isChecked);
                     int heightTempControlPx = AppUtil.dpToPx(!isChecked ? 0 : 50);
-                    ViewGroup.LayoutParams layoutParamsTemp= binding.containerTempControl.getLayoutParams();
-                    LinearLayout.LayoutParams paramsTemp= (LinearLayout.LayoutParams) layoutParamsTemp;
+                    LinearLayout.LayoutParams paramsTemp = (LinearLayout.LayoutParams) binding.containerTempControl.getLayoutParams();
                     paramsTemp.height =heightTempControlPx;
                     binding.containerTempControl.setLayoutParams(paramsTemp);
                     break;
@@ -148,7 +145,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     } else {
                         // Only the displayed text is converted and rounded. The Celsius value is
                         // still what gets saved on the next line.
-                        binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFaradayFromCelsius(temperatureWarning)) + tempUnit);
+                        binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFahrenheitFromCelsius(temperatureWarning)) + tempUnit);
                     }
                     SharePreferenceUtil.setTemperatureWarning(SettingActivity.this, temperatureWarning);
                     break;
@@ -267,7 +264,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         if (tempUnit.equalsIgnoreCase(getString(R.string.celsious))) {
             binding.tvTemperatureWarning.setText(binding.seekbarTemperature.getProgress() + Constant.MIN_TEMPERATURE + tempUnit);
         } else {
-            binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFaradayFromCelsius(binding.seekbarTemperature.getProgress() + Constant.MIN_TEMPERATURE)) + tempUnit);
+            binding.tvTemperatureWarning.setText(Math.round(BatteryUtil.getFahrenheitFromCelsius(binding.seekbarTemperature.getProgress() + Constant.MIN_TEMPERATURE)) + tempUnit);
         }
     }
 

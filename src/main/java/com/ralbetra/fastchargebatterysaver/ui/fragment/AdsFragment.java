@@ -45,7 +45,7 @@ public class AdsFragment extends BaseFragment<FragmentAdsBinding> {
                             // adLoader is only built when the app is not purchased, so this check
                             // is what skips the request for purchased users.
                             if (adLoader != null)
-                                adLoader.loadAd((new AdRequest.Builder()).build());
+                                adLoader.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -162,7 +162,7 @@ public class BatteryHistoryFragment extends BaseFragment<FragmentBatteryLevelHis
                 // Hours before the first reading ramp linearly from 0 up to its level. Example: a
                 // first reading of 60% at hour 3 gives 0, 20 and 40 for hours 0 to 2. When
                 // firstHour is 0 this branch never runs, so there is no division by zero.
-                y = (float) Math.round(x * markLevel / firstHour + 0);
+                y = Math.round(x * markLevel / firstHour);
             } else if (x >= firstHour && x <= lastHour) {
                 // At most one reading is consumed per hour, so the last reading stays in the list
                 // until x reaches lastHour. This means get(0) below never runs on an empty list.

@@ -153,12 +153,12 @@ public class ToolModeFragment extends BaseFragment<FragmentToolModeBinding> {
     }
 
     private void setTimeout() {
-        TypedArray icons = getResources().obtainTypedArray(R.array.timeout);
+        TypedArray timeouts = getResources().obtainTypedArray(R.array.timeout);
         binding.tvScreenTimeoutMode.setSelected(true);
         // The timeout mode indexes the timeout string array, whose order must match the mode
         // values.
-        String timeout = icons.getString(BatteryUtil.getTimeoutMode(getActivity()));
-        icons.recycle();
+        String timeout = timeouts.getString(BatteryUtil.getTimeoutMode(getActivity()));
+        timeouts.recycle();
         binding.tvScreenTimeoutMode.setText(timeout);
     }
 }
