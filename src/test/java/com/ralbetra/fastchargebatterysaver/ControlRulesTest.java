@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules under J9, J10 and J11: the optimize label, the tile cycles and their bands, thresholds and units. */
+/** The rules of the optimize button, the tool tiles and the settings: the optimize label, the tile cycles and their bands, thresholds and units. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlRulesTest {
     private static final int MANUAL = Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J12: the drawer of the main screen, opened from the edge panel. */
+/** The drawer of the main screen, opened from the edge panel. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private ActivityController<MainActivity> controller;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.Permission;
 import java.time.Duration;
 
-/** J14 new-feature dialog, J15 remote config and the update dialog, J16 back on the main screen. */
+/** The new-feature dialog, remote config and the update dialog, and back on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDialogsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the permission dialog of the main screen and of the tool tiles. */
+/** The permission dialog of the main screen and of the tool tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogTest {
     private static final int[] DISTURB_ROW = {R.id.iv_disturb_permission, R.id.tv_disturb_permission_title,

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the rating dialog (rate us) and the feedback dialog it leads to. */
+/** The rating dialog (rate us) and the feedback dialog it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingFeedbackTest {
     private MainActivity main;

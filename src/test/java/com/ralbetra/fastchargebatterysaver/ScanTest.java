@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.time.Duration;
 import java.util.List;
 
-/** J9: the optimize button on the main screen and the scan it opens. */
+/** The optimize button on the main screen and the scan it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** J11: the settings screen. */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final int[] SWITCHES = {R.id.sb_wifi, R.id.sb_auto_brightness, R.id.sb_bluetooth, R.id.sb_auto_sync,

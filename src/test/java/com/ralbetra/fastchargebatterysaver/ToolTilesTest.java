@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: the tool tiles on the main screen. */
+/** The tool tiles on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolTilesTest {
 

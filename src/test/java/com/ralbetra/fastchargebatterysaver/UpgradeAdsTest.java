@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J17 upgrade (billing), J18 check update (store), J19 ads; purchased versus not. */
+/** Upgrade (billing), check update (store) and ads; purchased versus not. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAdsTest {
 
