@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import com.ralbetra.fastchargebatterysaver.BR;
 import com.ralbetra.fastchargebatterysaver.R;
 
 public class LayoutDialogFastChargerInstructionBindingImpl extends LayoutDialogFastChargerInstructionBinding implements com.ralbetra.fastchargebatterysaver.generated.callback.OnClickListener.Listener {
@@ -66,7 +67,7 @@ public class LayoutDialogFastChargerInstructionBindingImpl extends LayoutDialogF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseDialog == variableId) {
             setBaseDialog((com.ralbetra.fastchargebatterysaver.base.BaseDialog) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LayoutDialogFastChargerInstructionBindingImpl extends LayoutDialogF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseDialog);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import com.ralbetra.fastchargebatterysaver.BR;
 import com.ralbetra.fastchargebatterysaver.R;
 
 public class LayoutDialogInformationBindingImpl extends LayoutDialogInformationBinding implements com.ralbetra.fastchargebatterysaver.generated.callback.OnClickListener.Listener {
@@ -63,7 +64,7 @@ public class LayoutDialogInformationBindingImpl extends LayoutDialogInformationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseDialog == variableId) {
             setBaseDialog((com.ralbetra.fastchargebatterysaver.base.BaseDialog) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LayoutDialogInformationBindingImpl extends LayoutDialogInformationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseDialog);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import com.ralbetra.fastchargebatterysaver.BR;
 import com.ralbetra.fastchargebatterysaver.R;
 
 public class LayoutDialogLastChargeRecordBindingImpl extends LayoutDialogLastChargeRecordBinding implements com.ralbetra.fastchargebatterysaver.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class LayoutDialogLastChargeRecordBindingImpl extends LayoutDialogLastCha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseDialog == variableId) {
             setBaseDialog((com.ralbetra.fastchargebatterysaver.base.BaseDialog) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutDialogLastChargeRecordBindingImpl extends LayoutDialogLastCha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseDialog);
         super.requestRebind();
     }
 

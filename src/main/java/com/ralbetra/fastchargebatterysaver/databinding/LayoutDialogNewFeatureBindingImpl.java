@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbetra.fastchargebatterysaver.BR;
 import com.ralbetra.fastchargebatterysaver.R;
 
 /**
@@ -101,8 +102,7 @@ public class LayoutDialogNewFeatureBindingImpl extends LayoutDialogNewFeatureBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of baseDialog
-        if (1 == variableId) {
+        if (BR.baseDialog == variableId) {
             setBaseDialog((com.ralbetra.fastchargebatterysaver.base.BaseDialog) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class LayoutDialogNewFeatureBindingImpl extends LayoutDialogNewFeatureBin
             // click time, so a new dialog takes effect on the next click without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseDialog);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbetra.fastchargebatterysaver.BR;
 import com.ralbetra.fastchargebatterysaver.R;
 
 /**
@@ -81,8 +82,7 @@ public class LayoutDialogRatingBindingImpl extends LayoutDialogRatingBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of baseDialog
-        if (1 == variableId) {
+        if (BR.baseDialog == variableId) {
             setBaseDialog((com.ralbetra.fastchargebatterysaver.base.BaseDialog) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutDialogRatingBindingImpl extends LayoutDialogRatingBinding imp
             // clicked, so nothing needs reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseDialog);
         super.requestRebind();
     }
 
