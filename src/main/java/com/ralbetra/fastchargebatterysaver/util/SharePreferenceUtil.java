@@ -263,10 +263,10 @@ public class SharePreferenceUtil {
     }
 
 
-    public static void setEnableLowBatteryNotification(Context context, boolean isTurnOff) {
+    public static void setEnableLowBatteryNotification(Context context, boolean isEnabled) {
         SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(Constant.BATTERY_NOTIFICATION, isTurnOff);
+        editor.putBoolean(Constant.BATTERY_NOTIFICATION, isEnabled);
         editor.commit();
     }
 
@@ -275,10 +275,10 @@ public class SharePreferenceUtil {
     }
 
 
-    public static void setEnableChargingCompletedNotification(Context context, boolean isTurnOff) {
+    public static void setEnableChargingCompletedNotification(Context context, boolean isEnabled) {
         SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(Constant.CHARGING_COMPLETED, isTurnOff);
+        editor.putBoolean(Constant.CHARGING_COMPLETED, isEnabled);
         editor.commit();
     }
 
@@ -287,10 +287,10 @@ public class SharePreferenceUtil {
     }
 
 
-    public static void setEnableTemperatureWarningNotification(Context context, boolean isTurnOff) {
+    public static void setEnableTemperatureWarningNotification(Context context, boolean isEnabled) {
         SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(Constant.TEMPARATURE_NOTIFICATION, isTurnOff);
+        editor.putBoolean(Constant.TEMPARATURE_NOTIFICATION, isEnabled);
         editor.commit();
     }
 
@@ -300,10 +300,10 @@ public class SharePreferenceUtil {
 
 
 
-    public static void setEnableSoundNotification(Context context, boolean isTurnOff) {
+    public static void setEnableSoundNotification(Context context, boolean isEnabled) {
         SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(Constant.SOUND_NOTIFICATION, isTurnOff);
+        editor.putBoolean(Constant.SOUND_NOTIFICATION, isEnabled);
         editor.commit();
     }
 
@@ -312,10 +312,10 @@ public class SharePreferenceUtil {
     }
 
 
-    public static void setEnableControlChargingProcess(Context context, boolean isTurnOff) {
+    public static void setEnableControlChargingProcess(Context context, boolean isEnabled) {
         SharedPreferences pref = context.getSharedPreferences(Constant.POWER_STATE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(Constant.CONTROL_CHARGING_PROCESS, isTurnOff);
+        editor.putBoolean(Constant.CONTROL_CHARGING_PROCESS, isEnabled);
         editor.commit();
     }
 
