@@ -1,6 +1,3 @@
 package com.ralbetra.fastchargebatterysaver;
 
-/**
- * Declares no fields, constructors beyond the default, or methods.
- */
 public class DataBindingInfo {}
